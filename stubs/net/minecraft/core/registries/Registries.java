@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.core.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registries {
+    public static final ResourceLocation f_256747_ = new ResourceLocation("minecraft", "block");
+    public static final ResourceLocation f_256762_ = new ResourceLocation("minecraft", "enchantment");
+}

@@ -1,0 +1,25 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public record BlockState(Block m_60734_, Map<Property<?>, Object> values) {
+    public boolean m_60713_(Block block) { return m_60734_ == block; }
+    public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.get(property); }
+
+    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+        var changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(m_60734_, changed);
+    }
+
+    public boolean m_60710_(Level level, BlockPos pos) { return true; }
+}
