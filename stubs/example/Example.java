@@ -13,7 +13,6 @@ import cn.zenrevio.basaltwalker.enchantment.ModEnchantments;
 import cn.zenrevio.basaltwalker.event.PlayerEvent;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
@@ -38,8 +37,7 @@ public class Example {
         // on the buses their annotations name
         bus.register(Config.class);
         EVENT_BUS.register(PlayerEvent.class);
-        bus.post(new RegisterEvent(Registries.f_256747_));
-        bus.post(new RegisterEvent(Registries.f_256762_));
+        bus.post(new RegisterEvent());
         loadConfigs(configDir);
     }
 

@@ -1,4 +1,4 @@
-// Forge stand-in; no other mod is here to cancel.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.core.Direction;

@@ -10,8 +10,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-public record DeferredRegister<T>(ResourceLocation registry, Map<String, Supplier<? extends T>> factories, Map<String, T> entries) {
-    public static <T> DeferredRegister<T> create(ResourceLocation registry, String modid) { return new DeferredRegister<>(registry, new HashMap<>(), new HashMap<>()); }
+public record DeferredRegister<T>(Map<String, Supplier<? extends T>> factories, Map<String, T> entries) {
+    public static <T> DeferredRegister<T> create(ResourceLocation registry, String modid) { return new DeferredRegister<>(new HashMap<>(), new HashMap<>()); }
 
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         factories.put(name, factory);
@@ -22,6 +22,6 @@ public record DeferredRegister<T>(ResourceLocation registry, Map<String, Supplie
 
     @SubscribeEvent
     void addEntries(RegisterEvent event) {
-        if (event.registry.equals(registry)) factories.forEach((name, factory) -> entries.computeIfAbsent(name, n -> factory.get()));
+        factories.forEach((name, factory) -> entries.put(name, factory.get()));
     }
 }

@@ -16,6 +16,7 @@ public class Level implements BlockGetter {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     protected final Map<BlockPos, Long> ticks = new HashMap<>();
     protected long time;
+    public boolean f_46443_;
     private final ResourceLocation dimension;
     private final DimensionType type;
 

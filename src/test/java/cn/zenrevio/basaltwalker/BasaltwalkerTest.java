@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.event.TickEvent;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -63,8 +64,8 @@ class BasaltwalkerTest {
         Example.walk(Example.player(level, 0, true));
         Example.walk(Example.player(level, 2, false));
         level.m_46597_(new BlockPos(1, 65, 0), Blocks.f_49991_.m_49966_());
-        level.m_7471_(new BlockPos(0, 64, 1), false);
-        assertEquals(120, count(level, 'L'));
+        level.m_46597_(new BlockPos(0, 64, 1), Blocks.f_49991_.m_49966_().m_61124_(IntegerProperty.m_61631_("level", 0, 15), 1));
+        assertEquals(121, count(level, 'L'));
         Example.walk(Example.player(level, 2, true));
         assertEquals(43, count(level, '0'));
     }
@@ -96,6 +97,10 @@ class BasaltwalkerTest {
         level.m_46586_(a, block, b);
         block.m_213898_(level.m_8055_(b), level, b, bound -> 0);
         assertEquals("201", "" + melt(level, a) + melt(level, b) + melt(level, c));
+        // a lone block melts in its own tick
+        level.m_7471_(b, false);
+        block.m_213898_(level.m_8055_(a), level, a, bound -> 0);
+        assertTrue(level.m_8055_(a).m_60795_());
     }
 
     @Test

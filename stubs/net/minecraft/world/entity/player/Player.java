@@ -1,4 +1,4 @@
-// Minecraft stand-in: feet is the one slot the mod reads.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -82,8 +82,11 @@ public class SoftBasaltBlock extends Block {
                 }
             }
         }
-        // This block is always rescheduled, even when no neighbour changed. Its own MELT advances
-        // only through tryRemove calls from neighbours.
+        // With fewer than two soft basalt neighbours it ages too, so a lone block still melts away.
+        BlockState blockState = pLevel.m_8055_(pPos);
+        if (blockState.m_60713_(this) && fewerNeighboursThan(pLevel, pPos)) {
+            tryRemove(blockState, pLevel, pPos);
+        }
         pLevel.m_186460_(pPos, this, Mth.m_216271_(pRandom, 40, 80));
     }
 

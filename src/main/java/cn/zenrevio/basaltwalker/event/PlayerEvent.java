@@ -31,8 +31,8 @@ public class PlayerEvent {
         if (event.isCanceled()) {
             return;
         }
-        // Player ticks come in two phases, and only END is handled, so each tick runs once.
-        if (event.phase != TickEvent.Phase.END) {
+        // Player ticks come in two phases on both sides; only END on the server is handled.
+        if (event.phase != TickEvent.Phase.END || event.player.m_9236_().f_46443_) {
             return;
         }
         // search for basalt walker enchantment
@@ -72,11 +72,11 @@ public class PlayerEvent {
             if (!stateAbove.m_60795_()) {
                 continue;
             }
-            // check if original block is lava
+            // check if original block is a lava source
             BlockState stateAtPos = level.m_8055_(blockpos);
             // The Forge place event is checked last, so it fires only for positions that pass
             // every other test. A true result means it was cancelled.
-            if (!stateAtPos.m_60713_(Blocks.f_49991_) ||
+            if (stateAtPos != Blocks.f_49991_.m_49966_() ||
                     !soft.m_60710_(level, blockpos) ||
                     !level.m_45752_(soft, blockpos, CollisionContext.m_82749_()) ||
                     ForgeEventFactory.onBlockPlace(player, BlockSnapshot.create(level.m_46472_(), level, blockpos), Direction.UP)) {
