@@ -126,8 +126,7 @@ public class SoftBasaltBlock extends Block {
      */
     public boolean tryRemove(BlockState blockState, Level level, BlockPos blockPos) {
         int melt = blockState.m_61143_(MELT);
-        boolean shouldRemove = melt >= 3;
-        if (!shouldRemove) {
+        if (melt < 3) {
             // Built from the default state, so MELT is the only value carried over.
             level.m_46597_(blockPos, this.m_49966_().m_61124_(MELT, melt + 1));
             return false;
