@@ -84,7 +84,7 @@ public class SoftBasaltBlock extends Block {
         }
         // With fewer than two soft basalt neighbours it ages too, so a lone block still melts away.
         BlockState blockState = pLevel.m_8055_(pPos);
-        if (blockState.m_60713_(this) && fewerNeighboursThan(pLevel, pPos)) {
+        if (blockState.m_60713_(this) && fewerThanTwoNeighbours(pLevel, pPos)) {
             tryRemove(blockState, pLevel, pPos);
         }
         pLevel.m_186460_(pPos, this, Mth.m_216271_(pRandom, 40, 80));
@@ -94,7 +94,7 @@ public class SoftBasaltBlock extends Block {
     @ParametersAreNonnullByDefault
     public void m_6861_(BlockState pState, Level pLevel, BlockPos pPos, Block pNeighborBlock, BlockPos pNeighborPos, boolean pMovedByPiston) {
         // melt further when a soft basalt neighbour changes and fewer than two soft basalt neighbours remain
-        if (pNeighborBlock.m_49966_().m_60713_(this) && fewerNeighboursThan(pLevel, pPos)) {
+        if (pNeighborBlock.m_49966_().m_60713_(this) && fewerThanTwoNeighbours(pLevel, pPos)) {
             tryRemove(pState, pLevel, pPos);
         }
         super.m_6861_(pState, pLevel, pPos, pNeighborBlock, pNeighborPos, pMovedByPiston);
@@ -103,13 +103,13 @@ public class SoftBasaltBlock extends Block {
     /**
      * Example: one neighbour of this block gives true, and two or more give false.
      */
-    private boolean fewerNeighboursThan(BlockGetter blockgetter, BlockPos originBlockPos) {
+    private boolean fewerThanTwoNeighbours(BlockGetter blockGetter, BlockPos originBlockPos) {
         // true if fewer than two of the six adjacent blocks are soft basalt
         int basaltCount = 0;
-        BlockPos.MutableBlockPos pos0 = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos neighbourPos = new BlockPos.MutableBlockPos();
         for (Direction direction : Direction.values()) {
-            pos0.m_122159_(originBlockPos, direction);
-            if (blockgetter.m_8055_(pos0).m_60713_(this)) {
+            neighbourPos.m_122159_(originBlockPos, direction);
+            if (blockGetter.m_8055_(neighbourPos).m_60713_(this)) {
                 basaltCount++;
                 // Stops at the second match, since more neighbours cannot change the result.
                 if (basaltCount >= 2) {
